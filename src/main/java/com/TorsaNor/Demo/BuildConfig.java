@@ -1,0 +1,5 @@
+package com.TorsaNor.Demo;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
