@@ -1051,28 +1051,26 @@ public class FragmentAttivitue0  extends Fragment {
 	        	
 	        	String medita = "Nessuna meditazione eseguita.";
            	
-	        	// A score above 0 is shown through Html.fromHtml with a bold heading, and there
-	        	// the "\n" collapses to a space, so the visible breaks come only from the <br>
-	        	// tags. A score of 0 or less is shown as plain text, where the "\n" does break the
-	        	// line.
+	        	// Both branches go through Html.fromHtml, where the "\n" collapses to a space, so the
+	        	// visible breaks come only from the <br> tags. Only a score above 0 gets the bold
+	        	// heading.
 	        	if (punteggio > 0){
 		           	 umore.setText(Html.fromHtml("<b><br>Quel giorno ti sentivi: </b>"+st+"\n"+medita+"\n"));
 	           	 }else{
-	           		 umore.setText(st+"\n"+medita+"\n");
+	           		 umore.setText(Html.fromHtml(st+"<br>"+medita+"<br>"));
 	           	 }
 	        	umore.setPadding(0, 10, 0, 10);
 	        	
 	        }else{
 	        	 String med = ConversioniVarie.ConvertoMeditazione(libro.getCompletamento());
 	        	 
-	        	 // The <br> tags in this string are rendered only in the score-above-0 branch. In
-	        	 // the plain-text branch they appear as literal tags.
+	        	 // The <br> tags in this string give the line breaks in both branches.
 	        	 String medita = "<b><br><br>Meditazione eseguita: </b>"+med;
 	        	         	
 	           	 if (punteggio > 0){
 	           		 umore.setText(Html.fromHtml("<b>Quel giorno ti sentivi: </b> "+st+"\n"+medita));
 	           	 }else{
-	           		 umore.setText(st+"\n"+medita);
+	           		 umore.setText(Html.fromHtml(st+medita));
 	           	 }
 	           	 umore.setPadding(0, 10, 0, 10);
 	           	 }

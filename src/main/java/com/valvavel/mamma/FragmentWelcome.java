@@ -89,23 +89,25 @@ public class FragmentWelcome extends Fragment {
 						frgManager_1.beginTransaction().replace( R.id.content_frame, fragment_1 ).addToBackStack( null ).commit();
 						break;
 					case R.id.textView1_2:
-						gBundle.putInt( myKey, (int) 1 );
-						fragment_2 = new FragmentPerche();
+						gBundle.putInt( myKey, (int) 0 );
+						fragment_2 = new LeggiWelcome();
 						fragment_2.setArguments( gBundle );
 						frgManager_2 = getFragmentManager();
 						// This is the only transaction here not added to the back stack, so Back
-						// from FragmentPerche does not return to this screen.
+						// from LeggiWelcome does not return to this screen.
 						frgManager_2.beginTransaction().replace( R.id.content_frame, fragment_2 ).commit();
 						break;
 					case R.id.textView1_3:
-						// The last three targets get an empty bundle.
-						fragment_3 = new FragmentPratica();
+						// LeggiWelcome reads its section under the null key; FragmentSintesi gets an empty bundle.
+						gBundle.putInt( myKey, 1 );
+						fragment_3 = new LeggiWelcome();
 						fragment_3.setArguments( gBundle );
 						frgManager_3 = getFragmentManager();
 						frgManager_3.beginTransaction().replace( R.id.content_frame, fragment_3 ).addToBackStack( null ).commit();
 						break;
 					case R.id.textView1_4:
-						fragment_4 = new FragmentFunzioni();
+						gBundle.putInt( myKey, 2 );
+						fragment_4 = new LeggiWelcome();
 						fragment_4.setArguments( gBundle );
 						frgManager_4 = getFragmentManager();
 						frgManager_4.beginTransaction().replace( R.id.content_frame, fragment_4 ).addToBackStack( null ).commit();

@@ -49,7 +49,7 @@ public class Graph_Land extends Activity {
 			punteggi[i] = libro.getPunteggio();
 		}
 
-		int num = ultimoId-k;
+		int num = ultimoId-k+1;
 		GraphView.GraphViewData[] data = new GraphView.GraphViewData[num];
 		int v=0;
 		for ( int i = 0; i < num; i++ ) {
@@ -62,8 +62,7 @@ public class Graph_Land extends Activity {
 				new GraphViewSeries.GraphViewSeriesStyle( Color.rgb( 200, 50, 0 ), 3 ),
 				data );
 
-		// Only the first two points come from punteggi; with a single row, punteggi[1] is still -1
-		// here.
+		// Only the first two points come from punteggi; the chart shows exampleSeries1.
 		GraphViewSeries exampleSeries2 = new GraphViewSeries(
 				new GraphView.GraphViewData[] {
 						new GraphView.GraphViewData( 1, punteggi[0] ),
@@ -76,7 +75,7 @@ public class Graph_Land extends Activity {
 				this // context
 				, "Il grafico del tuo umore" // heading
 				);
-		graphView.addSeries( exampleSeries2 ); // data
+		graphView.addSeries( exampleSeries1 ); // data
 		graphView.getGraphViewStyle().setGridColor(0xff00ff00);
 		graphView.getGraphViewStyle().setHorizontalLabelsColor(0xffff0000);
 		graphView.getGraphViewStyle().setVerticalLabelsColor(0xffff0000);

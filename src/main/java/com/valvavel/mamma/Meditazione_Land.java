@@ -92,7 +92,7 @@ public class Meditazione_Land extends Activity
 					switch (arg0.getId())
 					{
 						case R.id.button1:
-							myMediaPlayer.start();
+							myVideoView.start();
 							
 
 							if (ParametroToast == 1)
@@ -110,15 +110,15 @@ public class Meditazione_Land extends Activity
 							break;
 						
 						case R.id.button2:
-							myMediaPlayer.pause();
+							myVideoView.pause();
 							ParametroToast = 1;
 							
 							isVisible = false;
 							break;
 						
 						case R.id.button3:
-							myMediaPlayer.pause();
-							myMediaPlayer.seekTo(0);
+							myVideoView.pause();
+							myVideoView.seekTo(0);
 						
 							ParametroToast = 2;
 						

@@ -88,7 +88,7 @@ public class ProgrammaPrincipale  extends Fragment{
                     // that order.
                     case R.id.textView1_1:
                     {
-                        frg = new FragmentFoto_Scroll();
+                        frg = new FragmentFoto_Bis();
                             frg.setArguments(args);
                             // Added to the back stack so back returns to this menu instead of
                             // leaving the content frame.

@@ -86,7 +86,7 @@ public class Respiro_3_land extends Activity  {
 				switch (v.getId()) {
 				case R.id.button1:
 
-					myMediaPlayer.start();
+					myVideoView.start();
 
 					// Pause leaves 1 and stop leaves 2. Play turns these into 3 (resume) and 4
 					// (restart) before the toast. With no earlier pause or stop the value stays 0
@@ -106,7 +106,7 @@ public class Respiro_3_land extends Activity  {
 
 				case R.id.button2:
 
-					myMediaPlayer.pause();
+					myVideoView.pause();
 					ParametroToast = 1;
 
 					isVisible = false;
@@ -114,9 +114,9 @@ public class Respiro_3_land extends Activity  {
 					break;
 				case R.id.button3:
 
-					myMediaPlayer.pause();
+					myVideoView.pause();
 
-					myMediaPlayer.seekTo(0);
+					myVideoView.seekTo(0);
 
 					ParametroToast = 2;
 

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for GraphView 3.x's LineGraphView, which no registry serves: GraphView draws each
+ * series as a line.
+ */
+package com.jjoe64.graphview;
+
+import android.content.Context;
+
+public class LineGraphView extends GraphView {
+
+	public LineGraphView(Context context, String title) {
+		super(context, title);
+	}
+}
