@@ -1,6 +1,7 @@
 package com.valvavel.mamma;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,11 +38,19 @@ public class MainActivityTest {
 	public void drawerRowOpensItsScreenAndClosesTheDrawer() {
 		MainActivity activity = Avvio.launcher();
 		DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
-		drawer.openDrawer(activity.findViewById(R.id.left_drawer));
+		View list = activity.findViewById(R.id.left_drawer);
+		drawer.openDrawer(list, false);
+		Avvio.idle();
+		assertTrue(drawer.isDrawerOpen(list));
 
 		assertTrue(Avvio.drawerRow(activity, 8) instanceof FragmentCredits);
+		// The drawer slides shut frame by frame.
+		for (int i = 0; i < 50; i++) {
+			ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+			drawer.computeScroll();
+		}
+		assertFalse(drawer.isDrawerOpen(list));
 		assertTrue(Avvio.drawerRow(activity, 11) instanceof FragmentTC);
-		assertTrue(!drawer.isDrawerOpen(activity.findViewById(R.id.left_drawer)));
 		assertEquals(1, activity.getFragmentManager().getBackStackEntryCount());
 	}
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 
 /** Guided meditations: the download from the stand-in audio server, the players, the record. */
@@ -134,7 +134,7 @@ public class MeditazioneTest {
 		assertTrue(player.isPlaying());
 		assertEquals(R.drawable.pausa_64_new, image(pausePlay));
 
-		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		meditation.getView().findViewById(R.id.imageButton3).performClick();
 		Avvio.idle();
 		assertEquals(0, player.getCurrentPosition());
@@ -251,7 +251,7 @@ public class MeditazioneTest {
 		assertEquals(0, view.getCurrentPosition());
 
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-		ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
+		ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
 		assertEquals(View.GONE, buttons.getVisibility());
 	}
 
