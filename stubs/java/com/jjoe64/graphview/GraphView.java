@@ -49,7 +49,7 @@ public abstract class GraphView extends View {
 	public GraphView(Context context, String title) {
 		super(context);
 		this.title = title;
-		paint.setTextSize(28);
+		paint.setTextSize(22);
 	}
 
 	public void addSeries(GraphViewSeries s) {
