@@ -98,7 +98,8 @@ public class FragmentWelcome extends Fragment {
 						frgManager_2.beginTransaction().replace( R.id.content_frame, fragment_2 ).commit();
 						break;
 					case R.id.textView1_3:
-						// LeggiWelcome reads its section under the null key; FragmentSintesi gets an empty bundle.
+						// LeggiWelcome reads its section under the null key; FragmentSintesi gets an
+						// empty bundle.
 						gBundle.putInt( myKey, 1 );
 						fragment_3 = new LeggiWelcome();
 						fragment_3.setArguments( gBundle );
