@@ -1,6 +1,5 @@
 package com.valvavel.mamma;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,14 +18,10 @@ import java.util.List;
  */
 public class CustomDrawerAdapter extends ArrayAdapter<DrawerItem> {
 
-	Context context;
-	List<DrawerItem> drawerItemList;
 	int layoutResID;
 
 	public CustomDrawerAdapter(Context context, int layoutResourceID, List<DrawerItem> listItems) {
 		super(context, layoutResourceID, listItems);
-		this.context = context;
-		this.drawerItemList = listItems;
 		this.layoutResID = layoutResourceID;
 	}
 
@@ -34,12 +29,10 @@ public class CustomDrawerAdapter extends ArrayAdapter<DrawerItem> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 
 		View view = convertView;
-		if (view == null) {
-			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
-			view = inflater.inflate(layoutResID, parent, false);
-		}
+		if (view == null)
+			view = LayoutInflater.from(getContext()).inflate(layoutResID, parent, false);
 
-		DrawerItem dItem = this.drawerItemList.get(position);
+		DrawerItem dItem = getItem(position);
 		LinearLayout headerLayout = (LinearLayout) view.findViewById(R.id.headerLayout);
 		LinearLayout itemLayout = (LinearLayout) view.findViewById(R.id.itemLayout);
 
