@@ -30,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
@@ -108,13 +110,17 @@ public class MeditazioneTest {
 
 	@Test
 	public void firstDayDownloadsPlaysAndRecordsTheMeditation() throws Exception {
+		// The download waits until the test lets it run, so its screen can be seen first.
+		PausedExecutorService downloads = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(downloads);
 		MainActivity activity = Avvio.launcher();
 		Fragment download = firstDay(activity);
 		assertTrue(download instanceof FragmentDownload);
 		View page = download.getView();
 		assertEquals(Stringhe.testoDownload, ((TextView) page.findViewById(R.id.textViewAsc)).getText().toString());
 
-		Fragment meditation = waitFor(activity, Meditazione.class);
+		downloads.runAll();
+		Fragment meditation = Avvio.screen(activity);
 		assertTrue(meditation instanceof Meditazione);
 		assertEquals(100, ((ProgressBar) page.findViewById(R.id.progress_bar)).getProgress());
 		assertEquals(8352, audio(0).length());
