@@ -236,10 +236,14 @@ public static final String W1D5 = "Non0";
 		        		  case R.id.imageButton2:
 
 		        			  // Pausing and seeking to 0 keeps the prepared player, so it can
-		        			  // start again from the beginning without preparing.
-		        			  myMediaPlayer.pause(); //fermo la riproduzione //(Ri-)mette in pausa e riavvolge
+		        			  // start again from the beginning without preparing. A player that
+		        			  // never started can't pause; Pausa and the icon show the pause.
+		        			  if (myMediaPlayer.isPlaying())
+		        				  myMediaPlayer.pause(); //fermo la riproduzione //(Ri-)mette in pausa e riavvolge
 
 		        			  myMediaPlayer.seekTo(0);
+		        			  Pausa=true;
+		        			  button1.setImageResource(R.drawable.play_64);
 
 		        			  ParametroToast=2;
 
@@ -319,9 +323,11 @@ public static final String W1D5 = "Non0";
 		@Override
 		public void onDestroyView() 
 		{
-			// Stops the audio when the view is torn down, so it does not keep playing after
-			// leaving the screen.
+			// Stops the seek bar loop and the audio when the view is torn down, so neither
+			// keeps running after leaving the screen, and frees the player.
+			seekHandler.removeCallbacks(run);
 			myMediaPlayer.stop();
+			myMediaPlayer.release();
 			Log.i("mediaPlayer", "onStop");
 			super.onDestroyView();
 		}

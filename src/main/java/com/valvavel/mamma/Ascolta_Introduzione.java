@@ -210,9 +210,14 @@ public class Ascolta_Introduzione extends Fragment implements SeekBar.OnSeekBarC
 
 					case R.id.imageButton2:
 
-						myMediaPlayer.pause(); //fermo la riproduzione //(Ri-)mette in pausa e riavvolge
+						// A player that never started can't pause; rewinding leaves it paused
+						// either way, with Pausa and the icon to match.
+						if (myMediaPlayer.isPlaying())
+							myMediaPlayer.pause(); //fermo la riproduzione //(Ri-)mette in pausa e riavvolge
 
 						myMediaPlayer.seekTo(0);
+						Pausa=true;
+						button1.setImageResource(R.drawable.play_64_new);
 
 						ParametroToast=2;
 
@@ -298,8 +303,11 @@ public class Ascolta_Introduzione extends Fragment implements SeekBar.OnSeekBarC
 	@Override
 	public void onDestroyView() 
 	{
-		// Stops the audio when the view is torn down, so it does not continue after navigation.
+		// Stops the seek bar loop and the audio when the view is torn down, so neither continues
+		// after navigation, and frees the player.
+		seekHandler.removeCallbacks(run);
 		myMediaPlayer.stop();
+		myMediaPlayer.release();
 		Log.i("mediaPlayer", "onStop");
 		super.onDestroyView();
 	}

@@ -125,10 +125,13 @@ public class FragmentAlarm extends Fragment {
 				// imposta l'allarme all'orario scelto
 				Calendar calendar = Calendar.getInstance();
 				// Seconds and milliseconds stay those of the current time. If the chosen time has
-				// already passed today, AlarmManager fires the first alarm at once.
-				calendar.setTimeInMillis(System.currentTimeMillis());
+				// already passed today, the first alarm is set for the same time tomorrow.
+				long adesso = System.currentTimeMillis();
+				calendar.setTimeInMillis(adesso);
 				calendar.set(Calendar.HOUR_OF_DAY, hour);
 				calendar.set(Calendar.MINUTE, minute);
+				if (calendar.getTimeInMillis() < adesso)
+					calendar.add(Calendar.DAY_OF_MONTH, 1);
 				
 				// setRepeating() lets you specify a precise custom interval--in
 				// this case, 1 day

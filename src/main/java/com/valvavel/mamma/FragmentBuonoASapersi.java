@@ -141,10 +141,9 @@ public class FragmentBuonoASapersi extends Fragment implements SeekBar.OnSeekBar
 	    // Get the View's(the one that was clicked in the Fragment) location
 	    anchorView.getLocationOnScreen(location);
 	 
-	    // With Gravity.CENTER, x and y are offsets from the screen centre, not absolute
-	    // coordinates. For example, an anchor at (100, 400) with height 50 shifts the popup 100
-	    // right and 450 down from centre.
-	    popupWindow.showAtLocation(anchorView, Gravity.CENTER,
+	    // With Gravity.NO_GRAVITY, x and y are screen coordinates from the top left corner. For
+	    // example, an anchor at (100, 400) with height 50 puts the popup at (100, 450).
+	    popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY,
 	                               location[0], location[1] + anchorView.getHeight());
 	    View.OnClickListener gestoreEventi = new View.OnClickListener() {
 			@Override

@@ -38,6 +38,15 @@ public class FragmentDownload extends Fragment implements DownloadListener {
 	private ProgressBar progressBar;
 	private ProgressBar progressBar1;
 	boolean fileEsiste = false;
+	boolean completato = false;
+
+	// A download that ended while the screen was away opens its player now
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (completato)
+			onDownloadComplete(null);
+	}
 
 	// Disegna il layout del fragment in caso di presenza del file o in caso di
 	// mancanza del file
@@ -49,8 +58,8 @@ public class FragmentDownload extends Fragment implements DownloadListener {
 				container, false);
 		Typeface font = Typeface.createFromAsset(getActivity().getAssets(),
 				"DosisLight.ttf");
-		// Recupero le preferenze
-		SharedPreferences preferences = getActivity().getSharedPreferences(
+		// Recupero le preferenze, kept in the field for a download that ends after detach
+		preferences = getActivity().getSharedPreferences(
 				MyPREFERENCES, Context.MODE_PRIVATE);
 
 		// Apro il bundle
@@ -274,8 +283,6 @@ public class FragmentDownload extends Fragment implements DownloadListener {
 		int myInt = bundle.getInt(null, 0);
 		// Segno nelle preferenze che il file richiesto è stato scaricato
 		// completamente
-		SharedPreferences preferences = getActivity().getSharedPreferences(
-				MyPREFERENCES, Context.MODE_PRIVATE);
 		String StringaByte = "FILEAUDIO" + String.valueOf(myInt);
 		Log.e("Nome Variabile Preferenze", StringaByte);
 
@@ -284,6 +291,10 @@ public class FragmentDownload extends Fragment implements DownloadListener {
 		// open, the file is then accepted instead of being deleted.
 		editor.putInt(StringaByte, 1);
 		editor.commit();
+		// Away from the screen no fragment can be replaced; onResume calls this method again.
+		completato = !isResumed();
+		if (completato)
+			return;
 		Activity activity = getActivity();
 		Bundle bundle1 = new Bundle();
 		bundle1.putInt(null, myInt);

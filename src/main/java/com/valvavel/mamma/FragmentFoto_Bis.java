@@ -27,7 +27,7 @@ public class FragmentFoto_Bis extends Fragment {
 	Button Bottone1,Bottone2;
 	ImageView Image;
 	/**
-	 * Current page index. The buttons keep it between 0 and 12.
+	 * Current page index. The buttons keep it between 0 and 12; 13 means the exit was tapped.
 	 */
 	int Immagini = 0;
 	@Override
@@ -138,9 +138,9 @@ public class FragmentFoto_Bis extends Fragment {
 			@Override
 			public void onClick(View v) {					
 
-				// Forward stops at page 12. Further taps redraw page 12 and leave the index
-				// unchanged.
-				if  (Immagini <12) {Immagini++;}
+				// Forward stops at page 12, whose button reads "Esci": a tap there leaves the
+				// slideshow.
+				if  (Immagini <13) {Immagini++;}
 				if (Immagini == 0){ 
 					Bottone1.setText(Html.fromHtml("             "));
 					Image.setImageResource(R.drawable.piccolo_fiore);
@@ -216,7 +216,7 @@ public class FragmentFoto_Bis extends Fragment {
 					Testo.setText(Html.fromHtml(myData));
 				}
 				else {                      
-					onDetach();                                     
+					getFragmentManager().popBackStack();
 				}
 			}		
 		});

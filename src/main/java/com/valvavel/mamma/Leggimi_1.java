@@ -309,4 +309,15 @@ public class Leggimi_1 extends Fragment implements SeekBar.OnSeekBarChangeListen
 
     }
 
+    /**
+     * Ends the seek bar loop and stops and frees the player with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        seekHandler.removeCallbacks(run);
+        myMediaPlayer.stop();
+        myMediaPlayer.release();
+        super.onDestroyView();
+    }
+
 }

@@ -2,6 +2,7 @@ package com.valvavel.mamma;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -72,6 +73,8 @@ public class Leggimi_Ascolta extends Fragment implements SeekBar.OnSeekBarChange
 	{
 		// The view is inflated without attaching; the fragment manager adds it to the container.
 		View view = inflater.inflate(R.layout.ascolta_leggimi, container, false);
+		// Read by the completion listener to mark the day
+		preferences = getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
 
 		// / Inizilizzi dei pulsanti di MediaPlayer:
 
@@ -99,7 +102,8 @@ public class Leggimi_Ascolta extends Fragment implements SeekBar.OnSeekBarChange
 				"sveglia ma comoda. La posizione pi&#250 comune &#232 quella seduta, che aiuta la concentrazione, ma ci&#243 che importa &#232 scegliere una postura che ti permetta di sentirti a tuo agio, come in stato di riposo, ma sveglia, come se fossi in piedi.<BR><b>E' importantissimo non forzare nessuna parte del corpo! Compi ogni movimento inspirando ed espirando, mantenendo l'attenzione sulle sensazioni del corpo che non devono essere di disagio o di fastidiosa tensione. Se senti tensione, disagio o dolore," +
 				" cambia posizione, ricercando la postura corretta per te.</b><BR>Qui si seguito sono illustrate alcune posizioni: provale fino a trovare quella che fa per te, la tua posizione base!";
 		WebView webView = (WebView) view.findViewById(R.id.webView1);
-		webView.loadData(String.format(htmlText, myData), "text/html", "utf-8");
+		// With a base URL the data is not read as a URL, so the '#' of &#250 does not cut it short.
+		webView.loadDataWithBaseURL(null, String.format(htmlText, myData), "text/html", "utf-8", null);
 
 		myInt = 0;
       	String[] file = this.getResources().getStringArray(R.array.pathlocale);
@@ -245,9 +249,13 @@ public class Leggimi_Ascolta extends Fragment implements SeekBar.OnSeekBarChange
 
 				case R.id.imageButton2:
                     // Pausing and rewinding keeps the player prepared, so start can resume from
-                    // zero; stop would require another prepare first.
-                    myMediaPlayer.pause();
+                    // zero; stop would require another prepare first. A player that never
+                    // started can't pause; Pausa and the icon show the pause.
+                    if (myMediaPlayer.isPlaying())
+                        myMediaPlayer.pause();
                     myMediaPlayer.seekTo(0);
+                    Pausa = true;
+                    button1.setImageResource(R.drawable.start);
 
 					ParametroToast = 2;
 					isVisible = false;
@@ -322,8 +330,9 @@ public class Leggimi_Ascolta extends Fragment implements SeekBar.OnSeekBarChange
 	@Override
 	public void onDestroyView()
 	{
+		seekHandler.removeCallbacks(run);
 		myMediaPlayer.stop();
-		myMediaPlayer.pause();
+		myMediaPlayer.release();
 
 		Log.i("mediaPlayer", "onStop");
 		super.onDestroyView();

@@ -325,8 +325,8 @@ public class MainActivity extends Activity {
 					    }
 					    
 					          // The pop above is queued before this commit, so it runs first.
-					          frgManager.beginTransaction().replace(R.id.content_frame, fragment)
-					    .addToBackStack(null).setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit)
+					          frgManager.beginTransaction().setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit)
+					    .replace(R.id.content_frame, fragment).addToBackStack(null)
 					    .commit();
 					  
 					// Di seguito gestione titoli:

@@ -383,10 +383,12 @@ public class Meditazione extends Fragment implements SeekBar.OnSeekBarChangeList
                         break;
 
                     case R.id.imageButton3:
-                        // Restart rewinds to 0 and leaves the player paused, and Pausa is not
-                        // changed here.
+                        // Restart rewinds to 0 and leaves the player paused; Pausa and the icon
+                        // say so, so the next press plays.
                         myMediaPlayer.pause();
                         myMediaPlayer.seekTo(0);
+                        Pausa=true;
+                        button1.setImageResource(R.drawable.play_64_new);
                         ParametroToast=2;
                         isVisible = false;
                         break;
@@ -449,9 +451,11 @@ public class Meditazione extends Fragment implements SeekBar.OnSeekBarChangeList
 
     @Override
     public void onDestroyView() {
-        // The player is stopped before the base class runs. Orientation and the action bar go back
-        // to what onCreateView changed.
+        // The seek bar loop ends and the player is stopped and released before the base class
+        // runs. Orientation and the action bar go back to what onCreateView changed.
+        seekHandler.removeCallbacks(run);
         myMediaPlayer.stop();
+        myMediaPlayer.release();
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getActionBar().show();
         Log.e("mediaPlayer", "onStop");

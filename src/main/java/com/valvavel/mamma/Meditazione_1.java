@@ -68,8 +68,8 @@ public class Meditazione_1 extends Fragment {
         mHandler = new Handler();
         timerShow = new MalibuCountDownTimer(startTime, interval);
 
-        // The resource is addressed by name in the URI instead of by numeric id.
-        String SrcPath = "android.resource://" + getActivity().getPackageName() + "/ascoltomusicale";
+        // The resource is addressed by type and name in the URI instead of by numeric id.
+        String SrcPath = "android.resource://" + getActivity().getPackageName() + "/raw/ascoltomusicale";
         myVideoView.setVideoURI(Uri.parse(SrcPath)); //Apertura del video
         myVideoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -90,7 +90,7 @@ public class Meditazione_1 extends Fragment {
 
                     case R.id.button1:
 
-                        myMediaPlayer.start();
+                        myVideoView.start();
                         // ParametroToast is set to 1 by pause and to 2 by restart. Play then moves
                         // 1 to 3 and 2 to 4.
                         if (ParametroToast==1) {
@@ -104,14 +104,14 @@ public class Meditazione_1 extends Fragment {
                         break;
 
                     case R.id.button2:
-                        myMediaPlayer.pause();
+                        myVideoView.pause();
                         ParametroToast=1;
                         isVisible = false;
                         break;
 
                     case R.id.button3:
-                        myMediaPlayer.pause();
-                        myMediaPlayer.seekTo(0);
+                        myVideoView.pause();
+                        myVideoView.seekTo(0);
                         ParametroToast=2;
                         isVisible = false;
                         break;

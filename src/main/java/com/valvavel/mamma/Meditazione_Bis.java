@@ -390,8 +390,11 @@ public class Meditazione_Bis extends Fragment implements SeekBar.OnSeekBarChange
 						
 					case R.id.imageButton3:
 						myMediaPlayer.pause();
-						// Rewinds to the start but leaves the pause icon unchanged.
+						// Rewinds to the start; Pausa and the icon show the pause, so the next
+						// tap plays.
 						myMediaPlayer.seekTo(0);
+						Pausa = true;
+						button1.setImageResource(R.drawable.play_64);
 						ParametroToast = 2;
 					
 						isVisible = false;
@@ -455,6 +458,7 @@ public class Meditazione_Bis extends Fragment implements SeekBar.OnSeekBarChange
 		 // gone.
 		 seekHandler.removeCallbacks(run);
 		 myMediaPlayer.stop();
+		 myMediaPlayer.release();
 		 getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		 getActivity().getActionBar().show();
 		 Log.e("mediaPlayer", "onStop");

@@ -144,10 +144,12 @@ public class Meditazione_Test extends Fragment implements
 		seek_bar.setOnSeekBarChangeListener(this);
 
 		// Looked up in the hosting activity's layout, not in this fragment's view, so the activity
-		// must contain seek_vol. It shares this fragment's listener with seek_bar.
+		// must contain seek_vol. initControls then gives it its own listener, which sets the
+		// volume instead of seeking the audio.
 		volumeSeekbar = (SeekBar)getActivity().findViewById(R.id.seek_vol);
 		volumeSeekbar.setProgressDrawable(this.getResources().getDrawable(R.drawable.progress_bar));
 		volumeSeekbar.setOnSeekBarChangeListener(this);
+		initControls();
 
 		
 		Bundle bundle = getArguments();
@@ -528,8 +530,11 @@ public class Meditazione_Test extends Fragment implements
 				case R.id.imageButton3:							
 					// Pausing and rewinding keeps the player prepared, so the play button can
 					// resume with start(). After stop(), start() would need a new prepare().
+					// Pausa and the icon show the pause, so the next press plays.
 					myMediaPlayer.pause();
 					myMediaPlayer.seekTo(0);
+					Pausa = true;
+					button1.setImageResource(R.drawable.play_64);
 					ParametroToast = 2;
 					isVisible = false;
 					break;
@@ -640,9 +645,11 @@ public class Meditazione_Test extends Fragment implements
 
 	@Override
 	public void onDestroyView() {
-		// Undoes what onCreateView set up: it stops the audio and restores portrait orientation
-		// and the action bar.
+		// Undoes what onCreateView set up: it ends the seek bar loop, stops and frees the player
+		// and restores portrait orientation and the action bar.
+		seekHandler.removeCallbacks(run);
 		myMediaPlayer.stop();
+		myMediaPlayer.release();
 		getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		getActivity().getActionBar().show();
 		Log.e("mediaPlayer", "onStop");

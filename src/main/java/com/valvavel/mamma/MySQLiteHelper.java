@@ -148,7 +148,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 		elemento.setPunteggio(Integer.parseInt(cursor.getString(6)));
 		elemento.setEventiP(cursor.getString(7));
 		elemento.setEventiN(cursor.getString(8));
-		
+		cursor.close();
 
 		//log 
 		Log.d("getBook("+id+")", elemento.toString());

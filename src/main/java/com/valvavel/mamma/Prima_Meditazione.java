@@ -278,9 +278,13 @@ public class Prima_Meditazione extends Fragment implements SeekBar.OnSeekBarChan
 	               
 	            case R.id.imageButton2: {
 	            	
-	            	// Rewinds to the start and leaves playback paused.
-	            	myMediaPlayer.pause(); 
+	            	// Rewinds to the start and leaves playback paused, with Pausa and the icon to
+	            	// match. A player that never started can't pause.
+	            	if (myMediaPlayer.isPlaying())
+	            		myMediaPlayer.pause(); 
 	            	myMediaPlayer.seekTo(0);
+	            	Pausa = true;
+	            	button1.setImageResource(R.drawable.play_64_new);
 	                ParametroToast = 2;
 	                isVisible = false;
 	                break;}
@@ -344,6 +348,7 @@ public class Prima_Meditazione extends Fragment implements SeekBar.OnSeekBarChan
     	// view is gone.
     	seekHandler.removeCallbacks(run);
     	myMediaPlayer.stop();	
+    	myMediaPlayer.release();
          Log.i("mediaPlayer", "onStop");
          super.onDestroyView();
     }

@@ -143,9 +143,10 @@ public class ProgrammaPrima  extends Fragment{
             Log.e("Numero di meditazioni ",Numero);
         if ( (NumeroMed == 3) || (NumeroMed ==7)  ) {
             //mostro un popup per sollecitare l' utente a mettere un voto all applicazione
-            showPopup(view);
+            // Posted, so the popup shows once the view is in the window and has a token.
+            view.post(new Runnable() { public void run() { showPopup(view); } });
         }else if (NumeroMed == 11){
-            lastPopup(view);
+            view.post(new Runnable() { public void run() { lastPopup(view); } });
         }
         }
         // One listener serves all five entries. textView1_n opens FragmentDownload with index n-1,

@@ -144,10 +144,11 @@ public class ProgrammaQuarta extends Fragment {
 			// Only 3 and 7 open showPopup and only 11 opens lastPopup. Every other count shows
 			// nothing.
 			if(NumeroMed ==3 ||NumeroMed==7){
-				showPopup(view);}
+				// Posted, so the popup shows once the view is in the window and has a token.
+				view.post(new Runnable() { public void run() { showPopup(view); } });}
 			else if(NumeroMed==11){
 
-				lastPopup(view);
+				view.post(new Runnable() { public void run() { lastPopup(view); } });
 
 
 

@@ -154,9 +154,10 @@ public class ProgrammaSeconda extends Fragment {
 			// The counts 3 and 7 bring up the first popup and 11 brings up the last one. Any other
 			// value shows nothing.
 			if(NumeroMed==3||NumeroMed==7)
-				showPopup(view);
+				// Posted, so the popup shows once the view is in the window and has a token.
+				view.post(new Runnable() { public void run() { showPopup(view); } });
 			else if(NumeroMed==11)
-				lastPopup(view);
+				view.post(new Runnable() { public void run() { lastPopup(view); } });
 		}
 			
 		

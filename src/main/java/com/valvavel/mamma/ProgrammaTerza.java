@@ -190,10 +190,11 @@ public class ProgrammaTerza extends Fragment {
 			String Numero = String.valueOf(NumeroMed);
 			Log.e("Numero di meditazioni ", Numero);
 			if (NumeroMed == 3 || NumeroMed == 7){
-			 showPopup(view);
+			 // Posted, so the popup shows once the view is in the window and has a token.
+			 view.post(new Runnable() { public void run() { showPopup(view); } });
 			}
 			else if (NumeroMed == 11){
-			  lastPopup(view);
+			  view.post(new Runnable() { public void run() { lastPopup(view); } });
      		}
 			
 		}

@@ -175,7 +175,7 @@ public class Stringhe {
      * hand.
      */
     public static String consigliProg1 = "1. <b>Per essere costante, puoi prendere un impegno con te stessa</b>: scegli un momento della giornata da dedicare a te stessa e al tuo valvavel e rispetta questo impegno! Te lo meriti!";
-    public static String consigliProg2 = "<br>2. <b>Prova a meditare di prima mattina, Ci sono meno rumori, la tua mente è più pronta e libera da pensieri <b>ma</b> è chiaro che <b>la scelta è personale</b> e funzione degli impegni e delle abitudini di ciascuno. <b>Praticare costantemente tutti i giorni è la chiave per avere ottimi risultati</b>.";
+    public static String consigliProg2 = "<br>2. <b>Prova a meditare di prima mattina</b>, Ci sono meno rumori, la tua mente è più pronta e libera da pensieri <b>ma</b> è chiaro che <b>la scelta è personale</b> e funzione degli impegni e delle abitudini di ciascuno. <b>Praticare costantemente tutti i giorni è la chiave per avere ottimi risultati</b>.";
     public static String consigliProg3 = "<br>3. <b>Il posto giusto!</b> Trova un posto dove tu possa stare davvero tranquilla, senza che nessuno ti disturbi per i tuoi 15 minuti. Un posto tranquillo, caldo e confortevole, dove tu possa serenamente praticare la meditazione e gli esercizi che ti propongo.";
     public static String consigliProg4 = "<br>4. <b>Non ti preoccupare se non riesci a mantenere la concentrazione durante la pratica</b>: è assolutamente normale! <b>La nostra mente si distrae continuamente, siamo fatti cosi</b>. E' parte dell'esercizio distrarsi e tornare a concentrare l'attenzione dove desideriamo.";
     public static String consigliProg5 = "<br>5. <b>Niente obiettivi</b>: non devi rilassarti, non devi concentrarti, non devi arrivare da nessuna parte. Vivi l'esperienza come si presenta, senza giudizi. <b>Qualunque cosa accada va bene e va accettata così come viene</b>.";
@@ -196,7 +196,7 @@ public class Stringhe {
             "<small>Durata 9:24<small>";
 
     public static String titoloGiorno3 = "<b>Il giardino<br/>incantato</b><br/>\n" +
-            "<small>Durata 10.07<small>";
+            "<small>Durata 10:07<small>";
 
     public static String titoloGiorno4 = "<b>Il potere<br/>del sorriso</b><br/>\n" +
             "<small>Durata 10:13<small>";
@@ -219,7 +219,7 @@ public class Stringhe {
     public static String titoloGiorno10 = "<b>Scansione<br/>del corpo</b><br/>\n" +
             "<small>Durata 16:52<small>";
 
-    public static String titoloGiorno11 = "<b>La forza del respiro" + "<b>" + "<br/>\n" +
+    public static String titoloGiorno11 = "<b>La forza del respiro" + "</b>" + "<br/>\n" +
             "<small>Durata 9:39<small>";
 
     public static String titoloGiorno12 = "<b>Nei panni<br/>del tuo bimbo</b><br/>\n" +
@@ -319,7 +319,7 @@ public class Stringhe {
     public static String testoFaq =  "<br><b><u>Cosa serve per seguire questo percorso?</b></u><br>" +
             "Il tuo smartphone o un tablet, un auricolare o delle cuffie, un posto dove stare tranquilla e 15 minuti di tempo per te stessa e il tuo bimbo!";
 
-    public static String testoFaq1 = "<b><u>Cosa devo fare durante gli esercizi?</b></u><br>" +
+    public static String testoFaq1 = "<br><b><u>Cosa devo fare durante gli esercizi?</b></u><br>" +
             "Semplicemente stare seduta, tranquilla, ma vigile e sveglia, indossare gli auricolari e far partire le meditazioni proposte nella app. Concentra la tua attenzione sulla voce guida e...goditi il momento!";
 
     public static String testoFaq2 = "<br><b><u>Cosa succede se ricevo una telefonata durante una meditazione?</b></u><br>" +
@@ -336,7 +336,7 @@ public class Stringhe {
 
     public static String testoFaq5 = "<br><b><u>Perché devo scaricare le meditazioni sul telefono?</b></u><br>" +
             "Per <b>questioni tecniche non è possibile pre-caricare tutte le meditazioni nella app.</b><br>" +
-            "Ti chiediamo di scaricarle, di volta in volta. E’ una piccola perdita di tempo, lo sappiamo, ma tieni conto che una volta scaricate <b>rimarranno a tua disposizione sul telefono<b> e potrai risentirle tutte le volte che vorrai.";
+            "Ti chiediamo di scaricarle, di volta in volta. E’ una piccola perdita di tempo, lo sappiamo, ma tieni conto che una volta scaricate <b>rimarranno a tua disposizione sul telefono</b> e potrai risentirle tutte le volte che vorrai.";
 
 
     /**
@@ -422,7 +422,7 @@ public class Stringhe {
 
     public static String argomentiExtra2 = "<b><br>Se tu e il tuo partner lo desiderate potete prendervi qualche minuto per stare insieme</b> e fare un piacevole e <b>rilassante esercizio</b>." +
             " Si tratta di un <b>esercizio semplice</b> dedicato a voi due e al vostro piccolo in arrivo.<br>" +
-            " Se \tvi piacerà potrete farlo <b>tutte le volte che vorrete</b> e avretequalche minuto a vostra disposizione. Questo esercizio potrà farvi sentire <b>calmi, rilassati e pieni di amore</b>.";
+            " Se \tvi piacerà potrete farlo <b>tutte le volte che vorrete</b> e avrete qualche minuto a vostra disposizione. Questo esercizio potrà farvi sentire <b>calmi, rilassati e pieni di amore</b>.";
 
 
     public static String argomentiExtra3 = "<b>La respirazione diaframmatica</b> consiste in un tipo di respirazione che privilegia l’uso della parte bassa del torace sia in fase di inspirazione  che di espirazione.<br> " +
@@ -515,7 +515,7 @@ public class Stringhe {
             "e si espira con la narice sinistra,<br>" +
             "si inspira dalla narice sinistra,<br>" +
             "si chiude la narice sinistra con il pollice destro,<br>" +
-            "+e si espira dalla destra.<br>" +
+            "e si espira dalla destra.<br>" +
             "<br>" +
             "Quindi si inspira dalla destra e poi di nuovo il cambio<br>" +
             "<br>" +
@@ -648,9 +648,9 @@ public class Stringhe {
      */
     public static String credits2 = "<br/>www. pixabay.com per le bellissime <b>immagini e fotografie;</b> www.videvo.net, www.beachfrontbroll.com, " +
             "www.videezy.com e www.ignitemotion.com per video<br/> " +
-            "<b>per le musiche</b> Kevin MacLeod (incompetech.com: <<Music for Manatees>> e <<Easy Lemon>>), " +
-            " Sergio Centrone per <<Relaxing stuff>> e il sito www.archive.org per la versione del Canone Pachelbel (https://archive.org/details/PachelbelsCanoninD) " +
-            "<b>I bellissimi suoni della natura</b> sono stati tratti da <<The Sounds of Nature>> – Gaia - (https://archive.org/details/Sounds_of_Nature_Collection)"
+            "<b>per le musiche</b> Kevin MacLeod (incompetech.com: &lt;&lt;Music for Manatees&gt;&gt; e &lt;&lt;Easy Lemon&gt;&gt;), " +
+            " Sergio Centrone per &lt;&lt;Relaxing stuff&gt;&gt; e il sito www.archive.org per la versione del Canone Pachelbel (https://archive.org/details/PachelbelsCanoninD) " +
+            "<b>I bellissimi suoni della natura</b> sono stati tratti da &lt;&lt;The Sounds of Nature&gt;&gt; – Gaia - (https://archive.org/details/Sounds_of_Nature_Collection)"
             ;
 
     /**

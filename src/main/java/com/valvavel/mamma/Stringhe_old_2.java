@@ -235,7 +235,7 @@ public class Stringhe_old_2 {
     public static String consigliProg1 = "1. <b>Per essere costante, puoi prendere un impegno con te stessa</b>: scegli un momento " +
             "della giornata da dedicare a te stessa e al tuo valvavel e rispetta questo impegno! Te lo meriti!";
 
-    public static String consigliProg2 = "<br>2. <b>Prova a meditare di prima mattina, Ci sono meno rumori, la tua mente è più pronta e libera da pensieri <b>ma</b>" +
+    public static String consigliProg2 = "<br>2. <b>Prova a meditare di prima mattina</b>, Ci sono meno rumori, la tua mente è più pronta e libera da pensieri <b>ma</b>" +
             " è chiaro che <b>la scelta è personale</b> e funzione degli impegni e delle abitudini di ciascuno. <b>Praticare costantemente tutti i giorni" +
             " è la chiave per avere ottimi risultati</b>.";
 
@@ -267,7 +267,7 @@ public class Stringhe_old_2 {
      * nothing here computes them.
      */
     public static String titoloGiorno2 = "<b>Tu e il tuo<br/>bimbo</b><br/>\n<small>Durata 9:24<small>";
-    public static String titoloGiorno3 = "<b>Il giardino<br/>incantato</b><br/>\n<small>Durata 10.07<small>";
+    public static String titoloGiorno3 = "<b>Il giardino<br/>incantato</b><br/>\n<small>Durata 10:07<small>";
     public static String titoloGiorno4 = "<b>Il potere<br/>del sorriso</b><br/>\n<small>Durata 10:13<small>";
     public static String titoloGiorno5 = "<b>Ascoltando<br/>il tuo corpo</b><br/>\n<small>Durata 7:47<small>";
     public static String titoloGiorno6 = "<b>Immersa<br/>nel respiro</b><br/>\n<small>Durata 9:37<small>";
@@ -358,7 +358,7 @@ public class Stringhe_old_2 {
      */
     public static String testoFaq = "<br><b><u>Cosa serve per seguire questo percorso?</b></u><br>Il tuo smartphone o un tablet, " +
             "un auricolare o delle cuffie, un posto dove stare tranquilla e 15 minuti di tempo per te stessa e il tuo bimbo!";
-    public static String testoFaq1 = "<b><u>Cosa devo fare durante gli esercizi?</b></u><br>Semplicemente stare seduta, tranquilla, ma vigile e sveglia, indossare " +
+    public static String testoFaq1 = "<br><b><u>Cosa devo fare durante gli esercizi?</b></u><br>Semplicemente stare seduta, tranquilla, ma vigile e sveglia, indossare " +
             "gli auricolari e far partire le meditazioni proposte nella app. Concentra la tua attenzione sulla voce guida e...goditi il momento!";
     public static String testoFaq2 = "<br><b><u>Cosa succede se ricevo una telefonata durante una meditazione?</b></u><br>Se non " +
             "hai messo il telefono in “modalità aereo”, cioè se non hai escluso le telefonate, la chiamata in ingresso avrà la priorità; " +
@@ -372,7 +372,7 @@ public class Stringhe_old_2 {
             " giorno grazie alla pratica costante nel giro di poche settimane.";
     public static String testoFaq5 = "<br><b><u>perché devo scaricare le meditazioni si telefono?</b></u><br>Per <b>questioni tecniche non è " +
             "possibile pre-caricare tutte le meditazioni nella app.</b><br>Ti chiediamo di scaricarle, di volta in volta. E’ una piccola perdita di tempo, lo sappiamo," +
-            " ma tieni conto che una volta scaricate <b>rimarranno a tua disposizione sul telefono<b> e potrai risentirle tutte le volte che vorrai.";
+            " ma tieni conto che una volta scaricate <b>rimarranno a tua disposizione sul telefono</b> e potrai risentirle tutte le volte che vorrai.";
     /**
      * testoSintesi ends with a colon. testoSintesi1 to testoSintesi6 each begin with "<br> - ", so
      * appended in order they form a dashed list under it.
@@ -438,7 +438,7 @@ public class Stringhe_old_2 {
      */
     public static String argomentiExtra2 = "<b><br>Se tu e il tuo partner lo desiderate potete prendervi qualche minuto per stare insieme</b> e fare un piacevole e <b>rilassante esercizio</b>. " +
             "Si tratta di un <b>esercizio semplice</b> dedicato a voi due e al vostro piccolo in arrivo." +
-            "<br> Se \tvi piacerà potrete farlo <b>tutte le volte che vorrete</b> e avrete" +
+            "<br> Se \tvi piacerà potrete farlo <b>tutte le volte che vorrete</b> e avrete " +
             "qualche minuto a vostra disposizione. Questo esercizio potrà farvi sentire <b>calmi, rilassati e pieni di amore</b>.";
 
     public static String argomentiExtra3 = "<b>La respirazione diaframmatica</b> consiste in un tipo di respirazione che privilegia l’uso della parte bassa del torace " +
@@ -536,7 +536,7 @@ public class Stringhe_old_2 {
      */
     public static String argomentiExtra6 = "Si inizia chiudendo con anulare e mignolo la narice sinistra,<br>si inspira con la narice destra," +
             "<br>si libera la narice sinistra<br>e si espira con la narice sinistra," +
-            "<br>si inspira dalla narice sinistra,<br>si chiude la narice sinistra con il pollice destro,<br>+e si espira dalla destra." +
+            "<br>si inspira dalla narice sinistra,<br>si chiude la narice sinistra con il pollice destro,<br>e si espira dalla destra." +
             "<br><br>Quindi si inspira dalla destra e poi di nuovo il cambio<br><br>" +
             "La respirazione naturale, non va forzata. Il respiro è silenzioso, naturale, ampio, spontaneo.<br>" +
             "I tempi di espirazione e di inspirazione dovrebbero essere uguali, ma ciò che conta è" +
@@ -662,9 +662,9 @@ public class Stringhe_old_2 {
             "\t• <b>testa sotto sforzo o testa troppo in alto e/o troppo indietro</b>, come se si dovesse fare uno sforzo: non aiuta la concentrazione e la tensione può causare problemi al collo.<br> <b> ora tocca a te! </b>";
     public static String credits1 = "Ringrazio di cuore: <br/> - la nostra modella, <b>Elena Ferri</b>, bella e brava!<br/> - Il fotografo, <b>Luca Moretti</b>, per il prezioso contributo!";
     public static String credits2 = "<br/>www. pixabay.com per le bellissime <b>immagini e fotografie;</b> www.videvo.net, www.beachfrontbroll.com, www.videezy.com e www.ignitemotion.com per video" +
-            "<br/> <b>per le musiche</b> Kevin MacLeod (incompetech.com: <<Music for Manatees>> " +
-            "e <<Easy Lemon>>),  Sergio Centrone per <<Relaxing stuff>> e il sito www.archive.org per la versione del Canone Pachelbel (https://archive.org/details/PachelbelsCanoninD) " +
-             "<b>I bellissimi suoni della natura</b> sono stati tratti da <<The Sounds of Nature>> – Gaia - (https://archive.org/details/Sounds_of_Nature_Collection)";
+            "<br/> <b>per le musiche</b> Kevin MacLeod (incompetech.com: &lt;&lt;Music for Manatees&gt;&gt; " +
+            "e &lt;&lt;Easy Lemon&gt;&gt;),  Sergio Centrone per &lt;&lt;Relaxing stuff&gt;&gt; e il sito www.archive.org per la versione del Canone Pachelbel (https://archive.org/details/PachelbelsCanoninD) " +
+             "<b>I bellissimi suoni della natura</b> sono stati tratti da &lt;&lt;The Sounds of Nature&gt;&gt; – Gaia - (https://archive.org/details/Sounds_of_Nature_Collection)";
 
     public static String credits3 = "<br/> <b>Alcuni libri che ci hanno ispirato in questo lavoro:</b><br/>" +
             " • Tecnologie Emotive Nuovi Media per migliorare la qualità della vita e ridurre lo stress - Villani D., Grassi A., Riva G. - Led Edizioni, 2011<br/>" +

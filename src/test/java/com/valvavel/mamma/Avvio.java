@@ -15,6 +15,7 @@ import com.TorsaNor.Demo.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -25,13 +26,17 @@ final class Avvio {
 	}
 
 	static MainActivity launcher() {
+		return launcherController().get();
+	}
+
+	static ActivityController<MainActivity> launcherController() {
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
 				.queryIntentActivities(main, 0);
 		assertEquals(1, found.size());
 		main.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
-		return (MainActivity) Robolectric.buildActivity(MainActivity.class, main).setup().get();
+		return Robolectric.buildActivity(MainActivity.class, main).setup();
 	}
 
 	static void idle() {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -164,9 +166,34 @@ public class MeditazioneTest {
 		activity.getFragmentManager().popBackStack();
 		Fragment week = Avvio.screen(activity);
 		assertTrue(week instanceof ProgrammaPrima);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		assertFalse(((Meditazione) meditation).seekHandler.hasCallbacks(((Meditazione) meditation).run));
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 		TextView day1 = (TextView) week.getView().findViewById(R.id.textView1_1);
 		assertEquals(R.drawable.fiore_scuro, shadowOf(day1.getCompoundDrawables()[1]).getCreatedFromResId());
+	}
+
+	@Test
+	public void aDownloadThatEndsAwayFromItsScreenIsKept() throws Exception {
+		PausedExecutorService downloads = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(downloads);
+		ActivityController<MainActivity> app = Avvio.launcherController();
+		MainActivity activity = app.get();
+		firstDay(activity);
+		activity.getFragmentManager().popBackStack();
+		Avvio.idle();
+		downloads.runAll();
+		assertTrue(Avvio.screen(activity) instanceof ProgrammaPrima);
+		assertEquals(1, prefs().getInt("FILEAUDIO0", 0));
+
+		Avvio.tap(activity, R.id.textView1_2);
+		assertTrue(Avvio.screen(activity) instanceof FragmentDownload);
+		app.pause().saveInstanceState(new Bundle()).stop();
+		downloads.runAll();
+		Avvio.idle();
+		assertEquals(1, prefs().getInt("FILEAUDIO1", 0));
+		app.restart().resume();
+		assertTrue(Avvio.screen(activity) instanceof Meditazione);
 	}
 
 	@Test
@@ -219,8 +246,17 @@ public class MeditazioneTest {
 		assertTrue(intro instanceof Ascolta_Introduzione);
 		assertEquals(DataSource.toDataSource(audio(20).getPath()), shadowOf(player).getDataSource());
 
+		// As on a device, a call the player's state does not allow puts it in its error state.
+		shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		intro.getView().findViewById(R.id.imageButton2).performClick();
+		Avvio.idle();
 		intro.getView().findViewById(R.id.imageButton1).performClick();
 		assertTrue(player.isPlaying());
+
+		activity.getFragmentManager().popBackStack();
+		Avvio.idle();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		assertFalse(((Ascolta_Introduzione) intro).seekHandler.hasCallbacks(((Ascolta_Introduzione) intro).run));
 	}
 
 	@Test

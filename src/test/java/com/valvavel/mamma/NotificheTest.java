@@ -2,6 +2,7 @@ package com.valvavel.mamma;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -58,6 +59,18 @@ public class NotificheTest {
 		TimePicker picker = (TimePicker) again.getView().findViewById(R.id.timePicker1);
 		assertEquals(21, (int) picker.getCurrentHour());
 		assertEquals(5, (int) picker.getCurrentMinute());
+	}
+
+	@Test
+	public void aTimeAlreadyPastTodayFirstRingsTomorrow() {
+		MainActivity activity = Avvio.launcher();
+		Calendar earlier = Calendar.getInstance();
+		earlier.add(Calendar.MINUTE, -1);
+		long now = System.currentTimeMillis();
+		ScheduledAlarm alarm = setAt(activity, earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
+
+		assertTrue(alarm.getTriggerAtMs() > now);
+		assertTrue(alarm.getTriggerAtMs() <= now + AlarmManager.INTERVAL_DAY);
 	}
 
 	@Test

@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Il tuo percorso, Benvenuta, Altre proposte, Buono a sapersi and the text pages. */
@@ -62,6 +66,10 @@ public class SchermateTest {
 		for (int page = 11; page >= 0; page--)
 			Avvio.tap(activity, R.id.button1);
 		assertEquals(first, text(foto, R.id.textTesto));
+
+		for (int page = 1; page <= 12; page++)
+			Avvio.tap(activity, R.id.button2);
+		assertTrue(Avvio.tap(activity, R.id.button2) instanceof ProgrammaPrincipale);
 	}
 
 	@Test
@@ -107,6 +115,30 @@ public class SchermateTest {
 		Avvio.drawerRow(activity, 2);
 		Avvio.tap(activity, R.id.textView1_2);
 		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+	}
+
+	private static boolean inTheScreenWindow(PopupWindow popup) {
+		View window = popup.getContentView().getRootView();
+		return popup.isShowing() && ((WindowManager.LayoutParams) window.getLayoutParams()).token != null;
+	}
+
+	@Test
+	public void aRecreatedWeekShowsItsPopupInTheScreenWindow() {
+		ActivityController<MainActivity> app = Avvio.launcherController();
+		Avvio.drawerRow(app.get(), 2);
+		int[] weeks = { R.id.textView1_2, R.id.textView1_3, R.id.textView1_4, R.id.textView1_5 };
+		for (int count : new int[] { 3, 11 })
+			for (int week : weeks) {
+				app.get().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt("NUM", count).commit();
+				Avvio.tap(app.get(), week);
+				shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+				app.recreate();
+				Avvio.idle();
+				PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+				assertTrue(inTheScreenWindow(popup));
+				popup.dismiss();
+				back(app.get());
+			}
 	}
 
 	private static int count(MainActivity activity) {
@@ -198,12 +230,25 @@ public class SchermateTest {
 			assertTrue(text(topic, R.id.textTesto2).length() > 0);
 			back(activity);
 		}
+
+		FragmentBuonoASapersi topic = (FragmentBuonoASapersi) Avvio.tap(activity, R.id.textView1_2);
+		View anchor = topic.getView().findViewById(R.id.textTesto2);
+		int[] where = new int[2];
+		anchor.getLocationOnScreen(where);
+		topic.showPopup(anchor);
+		View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
+		WindowManager.LayoutParams place = (WindowManager.LayoutParams) popup.getLayoutParams();
+		assertEquals(Gravity.TOP | Gravity.START, place.gravity);
+		assertEquals(where[0], place.x);
+		assertEquals(where[1] + anchor.getHeight(), place.y);
 	}
 
 	@Test
 	public void creditsAboutAndTermsShowTheirTexts() {
 		MainActivity activity = Avvio.launcher();
-		assertEquals(Html.fromHtml(Stringhe.credits1).toString(), text(Avvio.drawerRow(activity, 8), R.id.textCredits1));
+		Fragment credits = Avvio.drawerRow(activity, 8);
+		assertEquals(Html.fromHtml(Stringhe.credits1).toString(), text(credits, R.id.textCredits1));
+		assertTrue(text(credits, R.id.textCredits2).contains("<<Music for Manatees>> e <<Easy Lemon>>"));
 		assertEquals(Html.fromHtml(Stringhe.contatti1).toString(), text(Avvio.drawerRow(activity, 9), R.id.textViewAsc));
 		Fragment terms = Avvio.drawerRow(activity, 11);
 		assertEquals(Html.fromHtml(Stringhe.termCondition12).toString(), text(terms, R.id.textTC12));
