@@ -151,9 +151,10 @@ public static final String W1D5 = "Non0";
 	    	    //inizialmente sarà a pausa, ovvero su start
 	    	    //gestione Mediaplayer	        	
 	    	    myMediaPlayer = new MediaPlayer();			
+	    	    boolean preparato = false;
 
 	    	    // A failing data source is only logged; prepare then fails too and is also logged,
-	    	    // so the screen still opens without audio.
+	    	    // and the check after it says so and stops the setup.
 	    	    try {
 	    	    	myMediaPlayer.setDataSource(filePath);
 	    	    } catch (IllegalArgumentException e) {
@@ -170,11 +171,18 @@ public static final String W1D5 = "Non0";
 	    	    	// Max is the duration in milliseconds, the same unit as getCurrentPosition, so
 	    	    	// a three-minute file gives a max of 180000.
 	    	    	seek_bar.setMax(myMediaPlayer.getDuration());
+	    	    	preparato = true;
 
 	    	    } catch (IllegalStateException e) {
 	    	    	e.printStackTrace();
 	    	    } catch (IOException e) {
 	    	    	e.printStackTrace();
+	    	    }
+	    	    // Without a prepared file nothing can play, and starting anyway would end in the
+	    	    // completion listener as if the audio had been heard: say so and stop here.
+	    	    if (!preparato) {
+	    	    	Toast.makeText(getActivity(), "File audio non disponibile", Toast.LENGTH_LONG).show();
+	    	    	return view;
 	    	    }
 	    	    
 	    	    

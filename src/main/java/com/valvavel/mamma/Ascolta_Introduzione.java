@@ -19,6 +19,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.TorsaNor.Demo.R;
 
@@ -120,6 +121,7 @@ public class Ascolta_Introduzione extends Fragment implements SeekBar.OnSeekBarC
 			//inizialmente sarà a pausa, ovvero su start
 			//gestione Mediaplayer	        	
 			myMediaPlayer = new MediaPlayer();			
+			boolean preparato = false;
 
 			try {
 				myMediaPlayer.setDataSource(filePath);
@@ -135,10 +137,17 @@ public class Ascolta_Introduzione extends Fragment implements SeekBar.OnSeekBarC
 			try {
 				myMediaPlayer.prepare();
 				seek_bar.setMax(myMediaPlayer.getDuration());
+				preparato = true;
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			}
+			// Without a prepared file nothing can play, and starting anyway would end in the
+			// completion listener as if the audio had been heard: say so and stop here.
+			if (!preparato) {
+				Toast.makeText(getActivity(), "File audio non disponibile", Toast.LENGTH_LONG).show();
+				return view;
 			}
 
 			ParametroToast=0;

@@ -159,6 +159,7 @@ public class Leggimi_1 extends Fragment implements SeekBar.OnSeekBarChangeListen
         // Now change the original path. We can use Environment class to get external storage path
         String filePath = Environment.getExternalStorageDirectory() +file;
         myMediaPlayer = new MediaPlayer();
+        boolean preparato = false;
 
         try {
             myMediaPlayer.setDataSource(filePath);
@@ -175,10 +176,17 @@ public class Leggimi_1 extends Fragment implements SeekBar.OnSeekBarChangeListen
             // The seek bar's maximum is the duration in milliseconds, so progress values and
             // seekTo use the same unit.
             seek_bar.setMax(myMediaPlayer.getDuration());
+            preparato = true;
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        // Without a prepared file nothing can play, and starting anyway would end in the
+        // completion listener as if the audio had been heard: say so and stop here.
+        if (!preparato) {
+        	Toast.makeText(getActivity(), "File audio non disponibile", Toast.LENGTH_LONG).show();
+        	return view;
         }
         myMediaPlayer.start();
         ParametroToast = 0;

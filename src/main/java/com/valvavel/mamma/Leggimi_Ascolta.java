@@ -111,6 +111,7 @@ public class Leggimi_Ascolta extends Fragment implements SeekBar.OnSeekBarChange
       	// start with "/", e.g. "/storage/emulated/0" + "/a.mp3".
       	String filePath = Environment.getExternalStorageDirectory() + file[myInt];
       	myMediaPlayer = new MediaPlayer();
+      	boolean preparato = false;
 		
 		try
         {
@@ -134,12 +135,19 @@ public class Leggimi_Ascolta extends Fragment implements SeekBar.OnSeekBarChange
 		// The maximum is the duration in milliseconds, the same unit as getCurrentPosition and
 		// seekTo, so progress values pass straight through.
 		seek_bar.setMax(myMediaPlayer.getDuration());
+		preparato = true;
         } catch (IllegalStateException e)
         {
         	e.printStackTrace();
         } catch (IOException e)
         {
         	e.printStackTrace();
+        }
+        // Without a prepared file nothing can play, and starting anyway would end in the
+        // completion listener as if the audio had been heard: say so and stop here.
+        if (!preparato) {
+        	Toast.makeText(getActivity(), "File audio non disponibile", Toast.LENGTH_LONG).show();
+        	return view;
         }
 
         ParametroToast = 0;

@@ -155,8 +155,9 @@ public class Meditazione extends Fragment implements SeekBar.OnSeekBarChangeList
         String filePath = Environment.getExternalStorageDirectory()+ file[myInt];
 
         myMediaPlayer = new MediaPlayer();
-        // Failures are only logged and setup continues, so prepare, getDuration and start below
-        // run on a player that may have no source.
+        boolean preparato = false;
+        // Failures are only logged here. prepare below then fails too, and the check after it
+        // stops the setup.
         try {
             myMediaPlayer.setDataSource(filePath);
         } catch (IllegalArgumentException e1) {
@@ -172,10 +173,17 @@ public class Meditazione extends Fragment implements SeekBar.OnSeekBarChangeList
             // The maximum is the duration in milliseconds, so progress values can go straight to
             // seekTo.
             seek_bar.setMax(myMediaPlayer.getDuration());
+            preparato = true;
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        // Without a prepared file nothing can play, and starting anyway would end in the
+        // completion listener as if the audio had been heard: say so and stop here.
+        if (!preparato) {
+        	Toast.makeText(getActivity(), "File audio non disponibile", Toast.LENGTH_LONG).show();
+        	return view;
         }
         myMediaPlayer.start();
 

@@ -152,6 +152,7 @@ public class Meditazione_Bis extends Fragment implements SeekBar.OnSeekBarChange
 	        String filePath = Environment.getExternalStorageDirectory() + file[Indice];
 	        
 			myMediaPlayer = new MediaPlayer();
+			boolean preparato = false;
 		
 			try
 			{
@@ -168,10 +169,17 @@ public class Meditazione_Bis extends Fragment implements SeekBar.OnSeekBarChange
 				 // The seek bar counts in milliseconds: a 600000 ms track gives max 600000, and
 				 // progress is set straight from getCurrentPosition.
 				 seek_bar.setMax(myMediaPlayer.getDuration());
+				 preparato = true;
 			} catch (IllegalStateException | IOException e)
 			{
 				e.printStackTrace();
 			}
+		     // Without a prepared file nothing can play, and starting anyway would end in the
+		     // completion listener as if the audio had been heard: say so and stop here.
+		     if (!preparato) {
+		     	Toast.makeText(getActivity(), "File audio non disponibile", Toast.LENGTH_LONG).show();
+		     	return view;
+		     }
 		     
 		     myMediaPlayer.start();
              

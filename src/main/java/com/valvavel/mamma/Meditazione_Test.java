@@ -217,8 +217,9 @@ public class Meditazione_Test extends Fragment implements
 
 
 		myMediaPlayer = new MediaPlayer();
+		boolean preparato = false;
 		// A failure here is only printed. prepare() then throws IllegalStateException, which the
-		// next block also only prints.
+		// next block also prints, and the check after it stops the setup.
 		try {
 			myMediaPlayer.setDataSource(filePath);
 		} catch (IllegalArgumentException e1) {
@@ -233,10 +234,17 @@ public class Meditazione_Test extends Fragment implements
 			// Both the duration and getCurrentPosition() are in milliseconds, so progress and max
 			// share one unit.
 			seek_bar.setMax(myMediaPlayer.getDuration());
+			preparato = true;
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		}
+		// Without a prepared file nothing can play, and starting anyway would end in the
+		// completion listener as if the audio had been heard: say so and stop here.
+		if (!preparato) {
+			Toast.makeText(getActivity(), "File audio non disponibile", Toast.LENGTH_LONG).show();
+			return view;
 		}
 		myMediaPlayer.start();
 		ParametroToast = 0;

@@ -17,6 +17,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.TorsaNor.Demo.R;
@@ -201,6 +202,7 @@ public class Prima_Meditazione extends Fragment implements SeekBar.OnSeekBarChan
 		String filePath = Environment.getExternalStorageDirectory() + file[myInt];
 		
 		myMediaPlayer = new MediaPlayer();
+		boolean preparato = false;
 		try {
 			// Errors are only logged. If no source is set, prepare() below throws
 			// IllegalStateException, which is caught, and the seek bar keeps its default max.
@@ -217,10 +219,17 @@ public class Prima_Meditazione extends Fragment implements SeekBar.OnSeekBarChan
 			 // Duration and position are both in milliseconds, so progress maps straight onto the
 			 // track. A 3-minute file gives max 180000, moving about 1000 per update.
 			 seek_bar.setMax(myMediaPlayer.getDuration());
+			 preparato = true;
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		}
+		// Without a prepared file nothing can play, and starting anyway would end in the
+		// completion listener as if the audio had been heard: say so and stop here.
+		if (!preparato) {
+			Toast.makeText(getActivity(), "File audio non disponibile", Toast.LENGTH_LONG).show();
+			return rootView;
 		}
 		
         ParametroToast = 0;

@@ -197,6 +197,27 @@ public class MeditazioneTest {
 	}
 
 	@Test
+	public void aDownloadedFileThatCannotBeReadIsNotRecordedAsHeard() throws Exception {
+		// As on a device, a call the player's state does not allow puts it in its error state.
+		ShadowMediaPlayer.setCreateListener((created, shadow) -> {
+			player = created;
+			shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		});
+		audio(0).getParentFile().mkdirs();
+		assertTrue(audio(0).createNewFile());
+		prefs().edit().putInt("FILEAUDIO0", 1).commit();
+		ShadowMediaPlayer.addException(DataSource.toDataSource(audio(0).getPath()), new IOException("unreadable"));
+		MainActivity activity = Avvio.launcher();
+		firstDay(activity);
+		assertTrue(Avvio.screen(activity) instanceof Meditazione);
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+		assertEquals("File audio non disponibile", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, new MySQLiteHelper_Bis(activity).getAllBooks().size());
+		assertFalse(prefs().contains("W1D1"));
+	}
+
+	@Test
 	public void aDownloadedDayPlaysWithoutTheServerAndTheCountStopsAtTwelve() throws Exception {
 		MainActivity activity = Avvio.launcher();
 		firstDay(activity);
