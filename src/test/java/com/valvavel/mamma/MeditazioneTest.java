@@ -292,6 +292,10 @@ public class MeditazioneTest {
 
 		extra.getView().findViewById(R.id.imageButton1).performClick();
 		assertTrue(player.isPlaying());
+
+		activity.getFragmentManager().popBackStack();
+		Avvio.idle();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	private static void landscapeVideo(Class<? extends Activity> type) {
