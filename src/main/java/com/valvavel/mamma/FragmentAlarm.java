@@ -60,7 +60,7 @@ public class FragmentAlarm extends Fragment {
 		View view = inflater.inflate(R.layout.fragment_alarm, container, false);
 
 		// This local shadows the field and is the instance both click listeners read and write.
-		final SharedPreferences preferences = getActivity().getSharedPreferences(MyPREFERENCES, 0);
+		final SharedPreferences preferences = getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
 
 		// Legge il tipo di carattere
 		Typeface font = Typeface.createFromAsset(getActivity().getAssets(),

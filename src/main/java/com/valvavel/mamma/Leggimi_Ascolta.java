@@ -167,8 +167,7 @@ public class Leggimi_Ascolta extends Fragment implements SeekBar.OnSeekBarChange
         				Activity activity = (Activity) getActivity();
 						if (activity != null)
 						{
-        			// A duration of 1 is Toast.LENGTH_LONG.
-        			Toast.makeText(activity, "Meditazione completata!!!", 1).show();
+        			Toast.makeText(activity, "Meditazione completata!!!", Toast.LENGTH_LONG).show();
 						}
 
         				// // //Aggiornamento settaggi per la bolla di

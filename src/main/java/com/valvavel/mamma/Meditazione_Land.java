@@ -70,7 +70,7 @@ public class Meditazione_Land extends Activity
 		
 		this.timerShow = new MalibuCountDownTimer(startTime, interval);
 		
-		String SrcPath = "android.resource://" + getPackageName() + "/2131034131";
+		String SrcPath = "android.resource://" + getPackageName() + "/" + R.raw.ventoecielo_1;
 		 this.myVideoView.setVideoURI(Uri.parse(SrcPath));
 		 this.myVideoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
 		 {

@@ -66,7 +66,7 @@ public class Respiro_3_land extends Activity  {
 		
 		// The resource is addressed by its numeric id, which has to match the id compiled into
 		// this build.
-		String SrcPath = "android.resource://" + getPackageName() + "/2131034131";
+		String SrcPath = "android.resource://" + getPackageName() + "/" + R.raw.ventoecielo_1;
 		myVideoView.setVideoURI(Uri.parse(SrcPath));
 
 		// Loop the video

@@ -302,7 +302,7 @@ public class MeditazioneTest {
 		Activity activity = Robolectric.buildActivity(type).setup().get();
 		VideoView view = (VideoView) activity.findViewById(R.id.videoView1);
 		ShadowVideoView video = shadowOf(view);
-		assertTrue(video.getVideoURIString().endsWith("/2131034131"));
+		assertTrue(video.getVideoURIString().endsWith("/" + R.raw.ventoecielo_1));
 		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 
 		View buttons = activity.findViewById(R.id.button_holder);
