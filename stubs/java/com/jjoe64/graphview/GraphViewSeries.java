@@ -4,8 +4,6 @@
  */
 package com.jjoe64.graphview;
 
-import android.graphics.Color;
-
 public class GraphViewSeries {
 
 	public static class GraphViewSeriesStyle {
@@ -21,10 +19,6 @@ public class GraphViewSeries {
 	final String description;
 	final GraphViewSeriesStyle style;
 	final GraphView.GraphViewData[] values;
-
-	public GraphViewSeries(GraphView.GraphViewData[] values) {
-		this(null, new GraphViewSeriesStyle(Color.rgb(0, 119, 204), 3), values);
-	}
 
 	public GraphViewSeries(String description, GraphViewSeriesStyle style, GraphView.GraphViewData[] values) {
 		this.description = description;

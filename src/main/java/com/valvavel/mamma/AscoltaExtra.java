@@ -105,7 +105,7 @@ public static final String W1D5 = "Non0";
 	        	seek_bar.setOnSeekBarChangeListener(this);
 	        	
 
-	        	WebView webView1 = (WebView) view.findViewById(R.id.webViewExtra1);;
+	        	WebView webView1 = (WebView) view.findViewById(R.id.webViewExtra1);
 				// The fragment must be created with an arguments bundle; the item number is read
 				// under the null key, defaulting to 0.
 				Bundle bundle = this.getArguments();  
@@ -199,7 +199,6 @@ public static final String W1D5 = "Non0";
 	    	    {
 
 	    	    public void onCompletion(MediaPlayer myMediaPlayer) {
-	    	    	getActivity();
 					Medita.setBackgroundResource(R.drawable.angoli_smussati);
 		        	Medita.setText("Adesso prova la meditazione");
 	    	    }

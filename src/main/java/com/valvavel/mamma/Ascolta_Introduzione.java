@@ -163,7 +163,6 @@ public class Ascolta_Introduzione extends Fragment implements SeekBar.OnSeekBarC
 				// Shows the flower above the invitation and hides the controls, so nothing can be
 				// replayed from this screen once the audio has finished.
 				public void onCompletion(MediaPlayer myMediaPlayer) {
-					getActivity();
 					int imgResource = R.drawable.piccolo_fiore;
 					Medita.setCompoundDrawablesWithIntrinsicBounds(0, imgResource, 0, 0);
 

@@ -68,15 +68,6 @@ public class FragmentDownload extends Fragment implements DownloadListener {
 		// entries 0 to 24 in the pathlocale, indirizzoweb and nomefile arrays and must be in range
 		// for all three.
 		int myInt = bundle.getInt(null, 0);
-		if (myInt == 0) {
-			getActivity();
-		}
-
-		else if (myInt == 1) {
-			getActivity();
-		} else if (myInt == 2) {
-			getActivity();
-		}
 		Resources res = getResources();
 
 		// recupero i path delle locale
@@ -97,18 +88,12 @@ public class FragmentDownload extends Fragment implements DownloadListener {
 		if (myfile.exists()) {
 
 			// Se il file esiste
-			// Assegno la variabile che sarà passata al fragment successivo come
-			// numero della meditazione
-			int indice = myInt;
-			Activity activity = getActivity();
-			Bundle bundle1 = new Bundle();
-			bundle1.putInt(null, indice);
 
 			// Preparo la variabile che mostrerà il mio stato
 			int StatoFile;
 			// The flag key is built from the index, so index 22 gives "FILEAUDIO22".
 			// onDownloadComplete writes the same key.
-			String StringaByte = "FILEAUDIO" + String.valueOf(indice);
+			String StringaByte = "FILEAUDIO" + String.valueOf(myInt);
 			Log.e("Nome Variabile Preferenze", StringaByte);
 
 			// Controllo che la variabile StringaByte
@@ -220,15 +205,12 @@ public class FragmentDownload extends Fragment implements DownloadListener {
 				String mydata = Stringhe.testoDownload;
 				textVie1.setText(mydata);
 				textVie1.setTypeface(font);
-				
-				Resources res1 = getResources();
 
 				// recupero gli indirizzi del file da scaricare
-				String url = res1.getStringArray(R.array.indirizzoweb)[myInt];
-				Resources res2 = getResources();
+				String url = res.getStringArray(R.array.indirizzoweb)[myInt];
 
 				// recupero il nome del file da scaricare
-				String filename = res2.getStringArray(R.array.nomefile)[myInt];
+				String filename = res.getStringArray(R.array.nomefile)[myInt];
 
 				// The URL and file name come from the same index as the local path. Progress and
 				// the result come back through the listener methods below.
@@ -245,14 +227,11 @@ public class FragmentDownload extends Fragment implements DownloadListener {
 			textVie1.setTypeface(font);
 			textVie1.setText(mydata);
 
-			Resources res1 = getResources();
-
 			// recupero gli indirizzi del file da scaricare
-			String url = res1.getStringArray(R.array.indirizzoweb)[myInt];
-			Resources res2 = getResources();
+			String url = res.getStringArray(R.array.indirizzoweb)[myInt];
 
 			// recupero il nome del file da scaricare
-			String filename = res2.getStringArray(R.array.nomefile)[myInt];
+			String filename = res.getStringArray(R.array.nomefile)[myInt];
 
 			final DownloadTask downloadTask = new DownloadTask(this);
 			downloadTask.execute(url, filename);
@@ -296,8 +275,6 @@ public class FragmentDownload extends Fragment implements DownloadListener {
 		if (completato)
 			return;
 		Activity activity = getActivity();
-		Bundle bundle1 = new Bundle();
-		bundle1.putInt(null, myInt);
 
 		// The fragment may already be detached when the download ends, so the toast is shown only
 		// with a live activity.

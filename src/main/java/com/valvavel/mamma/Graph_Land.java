@@ -62,15 +62,6 @@ public class Graph_Land extends Activity {
 				new GraphViewSeries.GraphViewSeriesStyle( Color.rgb( 200, 50, 0 ), 3 ),
 				data );
 
-		// Only the first two points come from punteggi; the chart shows exampleSeries1.
-		GraphViewSeries exampleSeries2 = new GraphViewSeries(
-				new GraphView.GraphViewData[] {
-						new GraphView.GraphViewData( 1, punteggi[0] ),
-						new GraphView.GraphViewData( 2, punteggi[1] ),
-						new GraphView.GraphViewData( 2.5, 3 ), new GraphView.GraphViewData( 3, 2.5 ),
-						new GraphView.GraphViewData( 4, 1 ), new GraphView.GraphViewData( 5, 3 )
-				} );
-
 		GraphView graphView = new LineGraphView(
 				this // context
 				, "Il grafico del tuo umore" // heading

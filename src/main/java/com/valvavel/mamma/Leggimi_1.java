@@ -113,7 +113,7 @@ public class Leggimi_1 extends Fragment implements SeekBar.OnSeekBarChangeListen
                public void onCompletion(MediaPlayer arg0) {
                    myVideoView.start();
                    //now vdo is started again
-               };
+               }
            });
         myVideoView.start();
         myVideoView.requestFocus();

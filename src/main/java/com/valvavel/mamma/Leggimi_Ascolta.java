@@ -164,7 +164,7 @@ public class Leggimi_Ascolta extends Fragment implements SeekBar.OnSeekBarChange
         			{
         				// getActivity returns null once the fragment is detached, which can happen
         				// before playback ends, so the Toast is only shown while attached.
-        				Activity activity = (Activity) getActivity();
+        				Activity activity = getActivity();
 						if (activity != null)
 						{
         			Toast.makeText(activity, "Meditazione completata!!!", Toast.LENGTH_LONG).show();
@@ -288,7 +288,7 @@ public class Leggimi_Ascolta extends Fragment implements SeekBar.OnSeekBarChange
 	     * */
 	    public void seekUpdation() {
 	    	// Position is in milliseconds, matching the maximum set from getDuration.
-	    	seek_bar.setProgress((int)myMediaPlayer.getCurrentPosition());
+	    	seek_bar.setProgress(myMediaPlayer.getCurrentPosition());
 	        seekHandler.postDelayed(run, 1000);
 	    }
 	 

@@ -244,7 +244,6 @@ public class Prima_Meditazione extends Fragment implements SeekBar.OnSeekBarChan
 			@Override
 			public void onCompletion(MediaPlayer myMediaPlayer) {
 				
-				getActivity();
 				 
 				
 				
