@@ -774,7 +774,7 @@ public class FragmentAttivitue0  extends Fragment {
           *                           ASSEGNO GESTORE A CIASCUNA LINEA                *
           *****************************************************************************/
          
-         View.OnClickListener gestorePunteggio = new View.OnClickListener() {
+         View.OnClickListener gestoreGiornata = new View.OnClickListener() {
 
      		@Override
      		public void onClick (View v) {
@@ -967,26 +967,26 @@ public class FragmentAttivitue0  extends Fragment {
      	};   
      	
      	
-     	giorno1.setOnClickListener(gestorePunteggio);
-     	giorno2.setOnClickListener(gestorePunteggio);
-     	giorno3.setOnClickListener(gestorePunteggio);
-     	giorno4.setOnClickListener(gestorePunteggio);
-     	giorno5.setOnClickListener(gestorePunteggio);
-     	giorno6.setOnClickListener(gestorePunteggio);
-     	giorno7.setOnClickListener(gestorePunteggio);
-     	giorno8.setOnClickListener(gestorePunteggio);
-     	giorno9.setOnClickListener(gestorePunteggio);
-     	giorno10.setOnClickListener(gestorePunteggio);
-     	giorno11.setOnClickListener(gestorePunteggio);
-     	giorno12.setOnClickListener(gestorePunteggio);
-     	giorno13.setOnClickListener(gestorePunteggio);
-     	giorno14.setOnClickListener(gestorePunteggio);
-     	giorno15.setOnClickListener(gestorePunteggio);
-     	giorno16.setOnClickListener(gestorePunteggio);
-     	giorno17.setOnClickListener(gestorePunteggio);
-     	giorno18.setOnClickListener(gestorePunteggio);
-     	giorno19.setOnClickListener(gestorePunteggio);
-     	giorno20.setOnClickListener(gestorePunteggio);
+     	giorno1.setOnClickListener(gestoreGiornata);
+     	giorno2.setOnClickListener(gestoreGiornata);
+     	giorno3.setOnClickListener(gestoreGiornata);
+     	giorno4.setOnClickListener(gestoreGiornata);
+     	giorno5.setOnClickListener(gestoreGiornata);
+     	giorno6.setOnClickListener(gestoreGiornata);
+     	giorno7.setOnClickListener(gestoreGiornata);
+     	giorno8.setOnClickListener(gestoreGiornata);
+     	giorno9.setOnClickListener(gestoreGiornata);
+     	giorno10.setOnClickListener(gestoreGiornata);
+     	giorno11.setOnClickListener(gestoreGiornata);
+     	giorno12.setOnClickListener(gestoreGiornata);
+     	giorno13.setOnClickListener(gestoreGiornata);
+     	giorno14.setOnClickListener(gestoreGiornata);
+     	giorno15.setOnClickListener(gestoreGiornata);
+     	giorno16.setOnClickListener(gestoreGiornata);
+     	giorno17.setOnClickListener(gestoreGiornata);
+     	giorno18.setOnClickListener(gestoreGiornata);
+     	giorno19.setOnClickListener(gestoreGiornata);
+     	giorno20.setOnClickListener(gestoreGiornata);
      	
      	
      	// Only button1 is handled. showNext wraps back to the first child after the last, so the

@@ -57,7 +57,7 @@ public class Graph_Land extends Activity {
 			data[i] = new GraphView.GraphViewData( v, punteggi[i] );
 		}
 
-		GraphViewSeries exampleSeries1 = new GraphViewSeries(
+		GraphViewSeries serieUmore = new GraphViewSeries(
 				"Sinus curve",
 				new GraphViewSeries.GraphViewSeriesStyle( Color.rgb( 200, 50, 0 ), 3 ),
 				data );
@@ -66,7 +66,7 @@ public class Graph_Land extends Activity {
 				this // context
 				, "Il grafico del tuo umore" // heading
 				);
-		graphView.addSeries( exampleSeries1 ); // data
+		graphView.addSeries( serieUmore ); // data
 		graphView.getGraphViewStyle().setGridColor(0xff00ff00);
 		graphView.getGraphViewStyle().setHorizontalLabelsColor(0xffff0000);
 		graphView.getGraphViewStyle().setVerticalLabelsColor(0xffff0000);

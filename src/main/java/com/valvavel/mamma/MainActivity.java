@@ -156,7 +156,7 @@ public class MainActivity extends Activity {
 					   // All three shortcuts pass the name and icon of entry 1 and stack their
 					   // fragment on top of the current back stack, unlike SelectItem, which
 					   // clears it first.
-					   View.OnClickListener gestorePunteggio = new View.OnClickListener() {
+					   View.OnClickListener gestoreScorciatoie = new View.OnClickListener() {
 					    	@Override
 					        public void onClick(View view) {
 					        	
@@ -212,9 +212,9 @@ public class MainActivity extends Activity {
 					   };
 					   
 					   
-					   Txt1.setOnClickListener(gestorePunteggio);
-					   Txt2.setOnClickListener(gestorePunteggio);
-					   Txt4.setOnClickListener(gestorePunteggio);
+					   Txt1.setOnClickListener(gestoreScorciatoie);
+					   Txt2.setOnClickListener(gestoreScorciatoie);
+					   Txt4.setOnClickListener(gestoreScorciatoie);
 					   
 					   
 						}
