@@ -274,20 +274,16 @@ public class FragmentDownload extends Fragment implements DownloadListener {
 		completato = !isResumed();
 		if (completato)
 			return;
+		// Resumed, so attached: the activity is there for the toast.
 		Activity activity = getActivity();
 
-		// The fragment may already be detached when the download ends, so the toast is shown only
-		// with a live activity.
-		if (activity != null) {
+		// Notifica
 
-			// Notifica
+		int duration = Toast.LENGTH_LONG;
 
-			int duration = Toast.LENGTH_LONG;
-
-			Toast toast = Toast.makeText(activity,
-					R.string.toast_you_just_clicked_a_fragment, duration);
-			toast.show();
-		}
+		Toast toast = Toast.makeText(activity,
+				R.string.toast_you_just_clicked_a_fragment, duration);
+		toast.show();
 
 		// Scelgo a quale fragment andare in base al file richiesto
 

@@ -64,8 +64,8 @@ public class Respiro_3_land extends Activity  {
 		timerShow = new MalibuCountDownTimer(startTime, interval);
 		
 		
-		// The resource is addressed by its numeric id, which has to match the id compiled into
-		// this build.
+		// The resource is addressed by its numeric id from R, so the URI names the video of this
+		// build.
 		String SrcPath = "android.resource://" + getPackageName() + "/" + R.raw.ventoecielo_1;
 		myVideoView.setVideoURI(Uri.parse(SrcPath));
 
